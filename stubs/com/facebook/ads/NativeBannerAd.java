@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK: every load is a test fill, reported to the listener
-// through the main looper as the real SDK reports its callbacks.
+// through the main looper as the real SDK reports its callbacks, unless the ad is destroyed first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -22,8 +22,14 @@ public class NativeBannerAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdLoaded(NativeBannerAd.this);
+                if (listener != null) {
+                    listener.onAdLoaded(NativeBannerAd.this);
+                }
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

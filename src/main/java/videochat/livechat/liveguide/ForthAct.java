@@ -129,4 +129,11 @@ public class ForthAct extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its listener, which holds this screen.
+        mNativeBannerAd.destroy();
+        super.onDestroy();
+    }
 }

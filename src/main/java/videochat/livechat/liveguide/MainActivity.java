@@ -193,4 +193,11 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its listener, which holds this screen.
+        mNativeBannerAd.destroy();
+        mNativeBannerAd1.destroy();
+        super.onDestroy();
+    }
 }

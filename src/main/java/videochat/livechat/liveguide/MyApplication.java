@@ -31,7 +31,7 @@ public class MyApplication extends Application {
 
     /**
      * A single shared dialog. Each *Dialog call replaces it, so a timer only dismisses the most
-     * recent one.
+     * recent one, and clears it.
      */
     static ProgressDialog dialog;
 
@@ -141,11 +141,13 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                // The dialog may already be gone, for example dismissed by a back press, so
-                // dismiss runs only while it is showing.
-                if (dialog.isShowing()) {
+                // The dialog may already be gone, dismissed by a back press or by an earlier timer,
+                // or its window removed with its closed screen, so dismiss runs only while it is
+                // showing and attached. The field is then cleared so it keeps no screen alive.
+                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
                     dialog.dismiss();
                 }
+                dialog = null;
                 mInterstitialAd.show();
             }
         }.start();
@@ -157,9 +159,10 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
                     dialog.dismiss();
                 }
+                dialog = null;
                 mInterstitialAd1.show();
             }
         }.start();
@@ -171,9 +174,10 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
                     dialog.dismiss();
                 }
+                dialog = null;
                 mInterstitialAd2.show();
             }
         }.start();
@@ -186,9 +190,10 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog.isShowing()) {
+                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
                     dialog.dismiss();
                 }
+                dialog = null;
                 interstitialAd.show();
             }
         }.start();

@@ -93,4 +93,10 @@ public class SecondAct extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its listener, which holds this screen.
+        mNativeBannerAd.destroy();
+        super.onDestroy();
+    }
 }

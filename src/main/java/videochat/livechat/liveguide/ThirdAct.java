@@ -119,4 +119,11 @@ public class ThirdAct extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Releases the banner and its listener, which holds this screen.
+        mNativeBannerAd.destroy();
+        super.onDestroy();
+    }
 }

@@ -91,14 +91,18 @@ public class AppStartTest {
             ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals("Ads Load", shadowOf(dialog).getMessage().toString());
-            // The last helper's dialog is dismissed first, as a back press would.
+            // The last helper's dialog is dismissed first, as a back press would. The third one's
+            // screen is closed first, and the host removes the dialog's window as it does then.
             if (i == 3) {
                 dialog.dismiss();
+            }
+            if (i == 2) {
+                dialog.getWindow().getWindowManager().removeViewImmediate(dialog.getWindow().getDecorView());
             }
             shadowOf(Looper.getMainLooper()).idleFor(2900, TimeUnit.MILLISECONDS);
             assertFalse(logged("InterstitialAd").contains("show " + act.getString(ids[i])));
             shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-            assertFalse(dialog.isShowing());
+            assertFalse(i != 2 && dialog.isShowing());
             assertEquals("show " + act.getString(ids[i]), last(logged("InterstitialAd")));
         }
     }
