@@ -48,8 +48,8 @@ public class ForthAct extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
-        txt=(TextView)findViewById(R.id.txt);
-        web=(WebView)findViewById(R.id.web);
+        txt=findViewById(R.id.txt);
+        web=findViewById(R.id.web);
         pref= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         AdSettings.addTestDevice("32a6dd19-cb68-47ef-b5a3-79b2037c326d");
 
@@ -103,9 +103,9 @@ public class ForthAct extends AppCompatActivity {
                             .setButtonColor(Color.WHITE)
                             .setButtonTextColor(Color.BLACK);
                     // Renders the 100-dp-high template with the colours above. R.id.native_banner
-                    // must be a RelativeLayout or the cast throws.
+                    // must be a RelativeLayout or the assignment throws.
                     View adView = NativeBannerAdView.render(ForthAct.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                    RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner);
+                    RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner);
                     nativeBannerAdContainer.addView(adView);
                 }
             }

@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         AdSettings.addTestDevice("32a6dd19-cb68-47ef-b5a3-79b2037c326d");
         pref= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        card1=(CardView)findViewById(R.id.card_view1);
-        card2=(CardView)findViewById(R.id.card_view2);
-        card3=(CardView)findViewById(R.id.card_view3);
-        card4=(CardView)findViewById(R.id.card_view4);
-        card5=(CardView)findViewById(R.id.card_view5);
+        card1=findViewById(R.id.card_view1);
+        card2=findViewById(R.id.card_view2);
+        card3=findViewById(R.id.card_view3);
+        card4=findViewById(R.id.card_view4);
+        card5=findViewById(R.id.card_view5);
         // Each card stores its group number (1–5) under "data" and opens ThirdAct. ThirdAct and
         // ForthAct both read that key to choose their arrays, so these numbers must stay in step
         // with their if-chains. A value outside 1–5 gives ThirdAct no adapter.
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
                     // The ad view is built only after a successful load. On error this container
                     // stays empty.
                     View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                    RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner);
+                    RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner);
                     nativeBannerAdContainer.addView(adView);
                 }
             }
@@ -165,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
                             .setButtonColor(Color.WHITE)
                             .setButtonTextColor(Color.BLACK);
                     View adView = NativeBannerAdView.render(MainActivity.this, mNativeBannerAd1, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                    RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner1);
+                    RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner1);
                     nativeBannerAdContainer.addView(adView);
                 }
             }

@@ -53,7 +53,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            txt = (TextView) itemView.findViewById(R.id.item);
+            txt = itemView.findViewById(R.id.item);
         }
     }
 }

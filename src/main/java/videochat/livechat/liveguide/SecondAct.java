@@ -33,8 +33,8 @@ public class SecondAct extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.second);
-        txt=(TextView)findViewById(R.id.txt);
-        web=(WebView)findViewById(R.id.web);
+        txt=findViewById(R.id.txt);
+        web=findViewById(R.id.web);
 
         // The path is relative to the app's assets folder. desc5.html must exist there or the
         // WebView shows its error page.
@@ -69,7 +69,7 @@ public class SecondAct extends AppCompatActivity {
                     // Same rendering as the other screens. Layout second must hold a
                     // RelativeLayout with id native_banner.
                     View adView = NativeBannerAdView.render(SecondAct.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                    RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner);
+                    RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner);
                     nativeBannerAdContainer.addView(adView);
                 }
             }

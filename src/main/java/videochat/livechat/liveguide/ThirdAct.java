@@ -41,7 +41,7 @@ public class ThirdAct extends AppCompatActivity {
         pref= PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        recyclerView = findViewById(R.id.my_recycler_view);
         // Item changes never resize the RecyclerView itself, which lets it skip re-measuring when
         // the data changes.
         recyclerView.setHasFixedSize(true);
@@ -94,7 +94,7 @@ public class ThirdAct extends AppCompatActivity {
                             .setButtonColor(Color.WHITE)
                             .setButtonTextColor(Color.BLACK);
                     View adView = NativeBannerAdView.render(ThirdAct.this, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_100, attributes);
-                    RelativeLayout nativeBannerAdContainer = (RelativeLayout) findViewById(R.id.native_banner);
+                    RelativeLayout nativeBannerAdContainer = findViewById(R.id.native_banner);
                     nativeBannerAdContainer.addView(adView);
                 }
             }
