@@ -74,7 +74,7 @@ public class MyApplication extends Application {
         interstitialAd.loadAd();
 
         // Logs the Base64 SHA-1 of each signing certificate under HASHKEY, so the key hash can be
-        // read from logcat. "SHA" resolves to SHA-1, and flag 0 is Base64.DEFAULT, which appends a
+        // read from logcat. "SHA" resolves to SHA-1, and Base64.DEFAULT appends a
         // newline. Any failure is only logged and startup continues.
         try {
             PackageInfo info = getPackageManager().getPackageInfo(
@@ -83,7 +83,7 @@ public class MyApplication extends Application {
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.e("HASHKEY", new String(Base64.encode(md.digest(), 0)));
+                Log.e("HASHKEY", new String(Base64.encode(md.digest(), Base64.DEFAULT)));
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("name not found", e.toString());
