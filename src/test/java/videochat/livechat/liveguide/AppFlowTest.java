@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The user's path: home card -> group list -> item page (jobs 2 to 6). */
+/** The user's path: home card -> group list -> item page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** App start, the fixed page and the interstitial helpers (jobs 1, 7 and 8). */
+/** App start, the fixed page and the interstitial helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
