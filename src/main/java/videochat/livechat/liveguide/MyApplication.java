@@ -132,6 +132,18 @@ public class MyApplication extends Application {
         dialog.show();
         ADMOBTimerDialog2();
     }
+    /**
+     * Run by each timer. The dialog may already be gone, dismissed by a back press or by an earlier
+     * timer, or its window removed with its closed screen, so dismiss runs only while it is showing
+     * and attached. The field is then cleared so it keeps no screen alive.
+     */
+    private static void dismissDialog() {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
+            dialog.dismiss();
+        }
+        dialog = null;
+    }
+
     public static void ADMOBTimerDialog() {
         // 3000 ms in total with 1000 ms ticks that are ignored. Only onFinish acts, about 3 s
         // after the call.
@@ -141,13 +153,7 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                // The dialog may already be gone, dismissed by a back press or by an earlier timer,
-                // or its window removed with its closed screen, so dismiss runs only while it is
-                // showing and attached. The field is then cleared so it keeps no screen alive.
-                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
-                    dialog.dismiss();
-                }
-                dialog = null;
+                dismissDialog();
                 mInterstitialAd.show();
             }
         }.start();
@@ -159,10 +165,7 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
-                    dialog.dismiss();
-                }
-                dialog = null;
+                dismissDialog();
                 mInterstitialAd1.show();
             }
         }.start();
@@ -174,10 +177,7 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
-                    dialog.dismiss();
-                }
-                dialog = null;
+                dismissDialog();
                 mInterstitialAd2.show();
             }
         }.start();
@@ -190,10 +190,7 @@ public class MyApplication extends Application {
             }
 
             public void onFinish() {
-                if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView().getParent() != null) {
-                    dialog.dismiss();
-                }
-                dialog = null;
+                dismissDialog();
                 interstitialAd.show();
             }
         }.start();
