@@ -1,15 +1,12 @@
-// Stand-in for the Facebook SDK: keeps the debug flag it is given.
+// Stand-in for the Facebook SDK: initialising it and its debug flag do nothing here.
 package com.facebook;
 
 import android.content.Context;
 
 public class FacebookSdk {
-    static boolean debugEnabled;
-
     public static void sdkInitialize(Context context) {
     }
 
     public static void setIsDebugEnabled(boolean enabled) {
-        debugEnabled = enabled;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the Audience Network SDK: the colours a rendered native ad takes.
+// Stand-in for the Audience Network SDK: the colours a rendered native ad takes. The plain block
+// that NativeBannerAdView renders has no description or button, so only their setters stand.
 package com.facebook.ads;
 
 public class NativeAdViewAttributes {
     int backgroundColor;
     int titleTextColor;
-    int descriptionTextColor;
-    int buttonColor;
-    int buttonTextColor;
 
     public NativeAdViewAttributes setBackgroundColor(int color) {
         backgroundColor = color;
@@ -19,17 +17,14 @@ public class NativeAdViewAttributes {
     }
 
     public NativeAdViewAttributes setDescriptionTextColor(int color) {
-        descriptionTextColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setButtonColor(int color) {
-        buttonColor = color;
         return this;
     }
 
     public NativeAdViewAttributes setButtonTextColor(int color) {
-        buttonTextColor = color;
         return this;
     }
 }
